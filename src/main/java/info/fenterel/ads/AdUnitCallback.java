@@ -1,0 +1,5 @@
+package info.fenterel.ads;
+
+public interface AdUnitCallback {
+    void onAdUnitId(String adUnitId);
+}
